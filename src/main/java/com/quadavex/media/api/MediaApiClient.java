@@ -1,0 +1,34 @@
+package com.quadavex.media.api;
+
+import android.content.Context;
+
+import com.quadavex.media.R;
+
+import h.a.a.c.i0;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Builds the one MediaApi on the base URL setting (R.string.base_url), parsing bodies with Gson
+ * and returning calls as i0.
+ */
+public final class MediaApiClient {
+
+    private static MediaApi api;
+
+    private MediaApiClient() {
+    }
+
+    public static synchronized MediaApi get(Context context) {
+        if (api == null) {
+            api = new Retrofit.Builder()
+                    .baseUrl(context.getString(R.string.base_url))
+                    .addConverterFactory(GsonConverterFactory.create())
+                    .addCallAdapterFactory(new i0.Factory())
+                    .build()
+                    .create(MediaApi.class);
+        }
+        return api;
+    }
+}

@@ -1,0 +1,4 @@
+package com.quadavex.media.entity;
+
+public class SingUpCodeEntity {
+}

@@ -1,0 +1,5 @@
+package common.widget.popup.listener;
+
+public interface CancelListener {
+    void onCancel();
+}

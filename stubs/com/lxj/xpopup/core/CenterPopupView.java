@@ -1,0 +1,12 @@
+// Stand-in for XPopup's CenterPopupView (XPopup is not served here): a popup centred on the screen.
+package com.lxj.xpopup.core;
+
+import android.content.Context;
+import android.view.Gravity;
+
+public abstract class CenterPopupView extends BasePopupView {
+
+    public CenterPopupView(Context context) {
+        super(context, Gravity.CENTER);
+    }
+}
