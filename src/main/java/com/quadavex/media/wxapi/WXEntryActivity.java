@@ -58,8 +58,10 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
 			String log = " onShowMessageFromWXReq " + appdata.extInfo;
 		}
 
-		// From here on, msg must be non-null and its mediaObject a WXAppExtendObject, since both
-		// are used without checks.
+		// Only a message carrying the app's own data has more to read.
+		if(null == msg || !(msg.mediaObject instanceof WXAppExtendObject)) {
+			return;
+		}
 		WXAppExtendObject obj = (WXAppExtendObject) msg.mediaObject;
 
 		StringBuffer msgg = new StringBuffer();

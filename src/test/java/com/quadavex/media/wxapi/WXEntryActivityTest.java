@@ -1,6 +1,7 @@
 package com.quadavex.media.wxapi;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -61,5 +62,12 @@ public class WXEntryActivityTest {
         req.message = new WXMediaMessage(new WXAppExtendObject("news:42", "/sdcard/a.txt"));
         sendFromWeChat(req::toBundle);
         assertEquals("news:42", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void showMessageWithoutAppDataIsIgnored() {
+        WXEntryActivity activity = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
+        activity.onShowMessageFromWXReq(new cn.sharesdk.wechat.utils.WXMediaMessage());
+        assertNull(ShadowToast.getLatestToast());
     }
 }
