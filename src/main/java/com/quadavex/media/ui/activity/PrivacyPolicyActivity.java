@@ -34,7 +34,6 @@ public class PrivacyPolicyActivity extends Activity {
         WebView webView = findViewById(R.id.web_view);
         MediaApi api = MediaApiClient.get(this);
         ("隐私协议".equals(title) ? api.getPrivacyPolicy() : api.getUserAgreement())
-                .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.from(getMainExecutor()))
                 .subscribe(document -> webView.loadDataWithBaseURL(null, document.data.content, "text/html", "UTF-8", null),
                         error -> Toast.makeText(this, error.getMessage(), Toast.LENGTH_SHORT).show());
