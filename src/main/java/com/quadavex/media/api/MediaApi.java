@@ -42,11 +42,11 @@ import com.quadavex.media.entity.VideoEntity;
 import com.quadavex.media.entity.VideoListEntity;
 import com.quadavex.media.entity.WebViewEntity;
 
-import h.a.a.c.i0;
+import io.reactivex.rxjava3.core.Observable;
 
 import java.util.List;
 
-import l.e0;
+import okhttp3.RequestBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -64,292 +64,292 @@ import retrofit2.http.Query;
 public interface MediaApi {
     //闪屏广告
     @GET("appstartadpage/getAppStartAdpage.do")
-    i0<Data<SplashEntity>> getSplashAd(@Query("appType") String appType);
+    Observable<Data<SplashEntity>> getSplashAd(@Query("appType") String appType);
 
     //栏目名称、数据列表
     @GET("module/getModuleList.do")
-    i0<Data<List<NavBarEntity>>> getNavBars();
+    Observable<Data<List<NavBarEntity>>> getNavBars();
 
     //获取公钥
     @GET("user/getPublicKey.do")
-    i0<Data<String>> getPublicKey();
+    Observable<Data<String>> getPublicKey();
 
     //根据Id获取图文信息详情
     @GET("article/getArticleDetail.do")
-    i0<Data<NewsDetailEntity>> getNewsDetail(@Header("Authorization") String token, @Query("id") int newsId);
+    Observable<Data<NewsDetailEntity>> getNewsDetail(@Header("Authorization") String token, @Query("id") int newsId);
 
     //根据Id获取视频信息详情
     @GET("article/getArticleVideoDetail.do")
-    i0<Data<VideoEntity>> getVideoNewsDetail(@Header("Authorization") String token, @Query("id") int newsId);
+    Observable<Data<VideoEntity>> getVideoNewsDetail(@Header("Authorization") String token, @Query("id") int newsId);
 
     //根据Id获取图集信息详情
     @GET("article/getArticlePictureDetail.do")
-    i0<Data<NewsPicEntity>> getPictureNewsDetail(@Header("Authorization") String token, @Query("id") int newsId);
+    Observable<Data<NewsPicEntity>> getPictureNewsDetail(@Header("Authorization") String token, @Query("id") int newsId);
 
     //获取最新报纸
     @GET("tbpaper/getNewPaper.do")
-    i0<Data<PaperEntity>> getLatestPaper();
+    Observable<Data<PaperEntity>> getLatestPaper();
 
     //根据报纸地址获取分享信息
     @POST("tbpaper/getShareInfoByPaperUrl.do")
-    i0<Data<ShareEntity>> getShareInfo(@Header("Content-Type") String contentType, @Body e0 body);
+    Observable<Data<ShareEntity>> getShareInfo(@Header("Content-Type") String contentType, @Body RequestBody body);
 
     //添加收藏
     @GET("userFavorite/addUserFavorite.do")
-    i0<Data<String>> addFavorite(@Header("Authorization") String token, @Query("favoriteSourceId") int id, @Query("favoriteType") int type);
+    Observable<Data<String>> addFavorite(@Header("Authorization") String token, @Query("favoriteSourceId") int id, @Query("favoriteType") int type);
 
     //查询我的收藏
     @POST("user/getMyFavoriteRecord.do")
     @FormUrlEncoded
-    i0<Data<List<CollectionEntity>>> getFavoriteRecords(@Header("Authorization") String token, @Field("page") int page, @Field("limit") int limit);
+    Observable<Data<List<CollectionEntity>>> getFavoriteRecords(@Header("Authorization") String token, @Field("page") int page, @Field("limit") int limit);
 
     //查询文章类型列表
     @GET("articleType/getArticleTypeList.do")
-    i0<Data<List<NewsEntity>>> getArticleTypes();
+    Observable<Data<List<NewsEntity>>> getArticleTypes();
 
     //根据文章类型ID查询文章列表
     @GET("article/getArticleListByArticleTypeId.do")
-    i0<Data1<List<NewsItemEntity>, List<NewsItemEntity>>> getArticlesByType(@Query("page") int page, @Query("limit") int limit, @Query("articleTypeId") int articleTypeId);
+    Observable<Data1<List<NewsItemEntity>, List<NewsItemEntity>>> getArticlesByType(@Query("page") int page, @Query("limit") int limit, @Query("articleTypeId") int articleTypeId);
 
     //查询视频类型列表
     @GET("videoType/getVideoTypeList.do")
-    i0<Data<List<NewsEntity>>> getVideoTypes();
+    Observable<Data<List<NewsEntity>>> getVideoTypes();
 
     //根据视频类型ID获取视频列表详情
     @GET("videoType/getVideoByTypeId.do")
-    i0<Data<List<VideoListEntity>>> getVideoListByType(@Query("page") int page, @Query("limit") int limit, @Query("typeId") int typeId);
+    Observable<Data<List<VideoListEntity>>> getVideoListByType(@Query("page") int page, @Query("limit") int limit, @Query("typeId") int typeId);
 
     //根据专题ID查询文章列表
     @GET("article/getArticleListByArticleSpecialTopicId.do")
-    i0<Data<List<NewsItemEntity>>> getArticlesByTopic(@Query("page") int page, @Query("limit") int limit, @Query("articleSpecialTopicId") int articleSpecialTopicId);
+    Observable<Data<List<NewsItemEntity>>> getArticlesByTopic(@Query("page") int page, @Query("limit") int limit, @Query("articleSpecialTopicId") int articleSpecialTopicId);
 
     //根据文章ID查询审核通过的评论
     @GET("userComment/getPassUserCommentList.do")
-    i0<Data<List<NewsCommentEntity>>> getApprovedComments(@Query("page") int page, @Query("limit") int limit, @Query("commentSourceId") int commentSourceId);
+    Observable<Data<List<NewsCommentEntity>>> getApprovedComments(@Query("page") int page, @Query("limit") int limit, @Query("commentSourceId") int commentSourceId);
 
     //添加文章评论
     @GET("userComment/addUserComment.do")
-    i0<Data<String>> addComment(@Header("Authorization") String token, @Query("commentSourceId") int commentSourceId, @Query("commentContent") String commentContent);
+    Observable<Data<String>> addComment(@Header("Authorization") String token, @Query("commentSourceId") int commentSourceId, @Query("commentContent") String commentContent);
 
     //添加点赞
     @GET("userPraise/addUserPraise.do")
-    i0<Data<String>> addPraise(@Header("Authorization") String token, @Query("praiseSourceId") int praiseSourceId, @Query("praiseType") int praiseType);
+    Observable<Data<String>> addPraise(@Header("Authorization") String token, @Query("praiseSourceId") int praiseSourceId, @Query("praiseType") int praiseType);
 
     //获取商品列表
     @GET("scoreProduct/getScoreProductList.do")
-    i0<Data<List<InventoryGoodsEntity>>> getProductList(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
+    Observable<Data<List<InventoryGoodsEntity>>> getProductList(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
 
     //查询我的积分商品订单
     @GET("scoreOrder/getUserOrderList.do")
-    i0<Data<List<ProductOrderInfo>>> getUserOrders(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
+    Observable<Data<List<ProductOrderInfo>>> getUserOrders(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
 
     //购买商品
     @GET("scoreOrder/purchaseCommodity.do")
-    i0<Data<String>> purchaseProduct(@Header("Authorization") String token, @Query("productId") int productId);
+    Observable<Data<String>> purchaseProduct(@Header("Authorization") String token, @Query("productId") int productId);
 
     //查询应用服务库列表
     @GET("appServiceLibrary/getAppServiceLibraryList.do")
-    i0<Data<List<SquareEntity>>> getServiceLibrary();
+    Observable<Data<List<SquareEntity>>> getServiceLibrary();
 
     //用户注册
     @POST("user/registeredUser.do")
-    i0<Data<LoginEntity>> registerUser(@Header("Content-Type") String contentType, @Body e0 body);
+    Observable<Data<LoginEntity>> registerUser(@Header("Content-Type") String contentType, @Body RequestBody body);
 
     //账号密码登录
     @POST("user/loginByUser.do")
-    i0<Data<LoginEntity>> loginByAccount(@Header("Content-Type") String contentType, @Body e0 body);
+    Observable<Data<LoginEntity>> loginByAccount(@Header("Content-Type") String contentType, @Body RequestBody body);
 
     //退出登录
     @POST("/app/user/logOutUser.do")
-    i0<Data<String>> logout(@Header("Authorization") String token);
+    Observable<Data<String>> logout(@Header("Authorization") String token);
 
     //获取注册用户token
     @GET("phoneVerifyCode/getRegisterUserToken.do")
-    i0<Data<String>> getRegisterToken(@Query("deviceId") String deviceId);
+    Observable<Data<String>> getRegisterToken(@Query("deviceId") String deviceId);
 
     //根据手机号接收验证码
     @GET("phoneVerifyCode/getPhoneVerifyCode.do")
-    i0<Data<String>> getPhoneVerifyCode(@Header("Authorization") String token, @Query("phoneNumber") String phoneNumber, @Query("deviceId") String deviceId, @Query("codeIndex") String codeIndex);
+    Observable<Data<String>> getPhoneVerifyCode(@Header("Authorization") String token, @Query("phoneNumber") String phoneNumber, @Query("deviceId") String deviceId, @Query("codeIndex") String codeIndex);
 
     //重置登录密码
     @POST("user/resetPasswordByPhone.do")
-    i0<Data<Object>> resetPassword(@Header("Content-Type") String contentType, @Body e0 body);
+    Observable<Data<Object>> resetPassword(@Header("Content-Type") String contentType, @Body RequestBody body);
 
     //根据专题文章ID获取栏目名称
     @GET("article/getSectionNameByArticleId.do")
-    i0<Data1<List<SubjectEntity>, List<String>>> getSectionNames(@Query("specialTopicArticleId") int articleId);
+    Observable<Data1<List<SubjectEntity>, List<String>>> getSectionNames(@Query("specialTopicArticleId") int articleId);
 
     //根据id获取相关新闻数据
     @GET("politicalSituation/getAboutNewsById.do")
-    i0<Data<List<NewsItemEntity>>> getAboutNews(@Header("Authorization") String token, @Query("id") int id, @Query("page") int page, @Query("limit") int limit);
+    Observable<Data<List<NewsItemEntity>>> getAboutNews(@Header("Authorization") String token, @Query("id") int id, @Query("page") int page, @Query("limit") int limit);
 
     //根据政情人物id获取人物简历信息
     @GET("politicalSituation/getLeaderCurriculumVitaeById.do")
-    i0<Data<CurriculumVitaeEntity>> getLeaderResume(@Header("Authorization") String token, @Query("id") int id);
+    Observable<Data<CurriculumVitaeEntity>> getLeaderResume(@Header("Authorization") String token, @Query("id") int id);
 
     //获取政情人物列表
     @GET("politicalSituation/getPoliticalSituationList.do")
-    i0<Data<List<PoliticalSitPeopleEntity>>> getPoliticalPeopleList(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
+    Observable<Data<List<PoliticalSitPeopleEntity>>> getPoliticalPeopleList(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
 
     //查询app数据设置
     @GET("appSet/getAppAllSet.do")
-    i0<Data<GetAllSetEntity>> getAppSettings();
+    Observable<Data<GetAllSetEntity>> getAppSettings();
 
     //查询积分规则
     @GET("scoreRole/getScoreRole.do")
-    i0<Data<RuleEntity>> getScoreRule();
+    Observable<Data<RuleEntity>> getScoreRule();
 
     //查询我的评论记录
     @POST("user/getMyCommentRecord.do")
     @FormUrlEncoded
-    i0<Data<List<CommentEntity>>> getCommentRecords(@Header("Authorization") String token, @Field("page") int page, @Field("limit") int limit);
+    Observable<Data<List<CommentEntity>>> getCommentRecords(@Header("Authorization") String token, @Field("page") int page, @Field("limit") int limit);
 
     //我的邀请码
     @GET("invitationCode/getMyAppInvitationCode.do")
-    i0<Data<InviteCodeEntity>> getInviteCode(@Header("Authorization") String token);
+    Observable<Data<InviteCodeEntity>> getInviteCode(@Header("Authorization") String token);
 
     //绑定邀请码
     @GET("invitationCode/bindInvitationCode.do")
-    i0<Data<Object>> bindInvitationCode(@Header("Authorization") String token, @Query("invitationCode") String invitationCode);
+    Observable<Data<Object>> bindInvitationCode(@Header("Authorization") String token, @Query("invitationCode") String invitationCode);
 
     //获取我的邀请码记录
     @GET("invitationCode/getMyInvitationDetail.do")
-    i0<Data<List<InviteRecordEntity>>> getInviteRecords(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
+    Observable<Data<List<InviteRecordEntity>>> getInviteRecords(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
 
     //查询启用的问卷调查
     @GET("onlineSurvey/getEnableOnlineSurvey.do")
-    i0<Data<SurveryTitleEntity>> getActiveSurvey();
+    Observable<Data<SurveryTitleEntity>> getActiveSurvey();
 
     //提交问卷回复信息
     @POST("onlineSurveyRecord/addOnlineSurveyRecord.do")
-    i0<Data<String>> addSurveyRecord(@Header("Authorization") String token, @Header("Content-Type") String contentType, @Query("onlineSurveyId") int questionnaireId, @Query("questionAnswerUser") String commitMessage);
+    Observable<Data<String>> addSurveyRecord(@Header("Authorization") String token, @Header("Content-Type") String contentType, @Query("onlineSurveyId") int questionnaireId, @Query("questionAnswerUser") String commitMessage);
 
     //提交我的投稿
     @POST("appPublication/submit.do")
-    i0<Data<String>> submitPublication(@Header("Authorization") String token, @Header("Content-Type") String contentType, @Body e0 body);
+    Observable<Data<String>> submitPublication(@Header("Authorization") String token, @Header("Content-Type") String contentType, @Body RequestBody body);
 
     //查询我的爆料列表
     @GET("appBrokeNews/searchMyAppBrokeNewsList.do")
-    i0<Data<List<NewsExItemEntity>>> getMyExposureNews(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
+    Observable<Data<List<NewsExItemEntity>>> getMyExposureNews(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
 
     //查询爆料列表
     @GET("appBrokeNews/searchAppBrokeNewsList.do")
-    i0<Data<List<NewsExItemEntity>>> searchExposureNews(@Query("page") int page, @Query("limit") int limit, @Query("typeId") long typeId);
+    Observable<Data<List<NewsExItemEntity>>> searchExposureNews(@Query("page") int page, @Query("limit") int limit, @Query("typeId") long typeId);
 
     //查询爆料类型列表
     @GET("appBrokeNewsType/getAppBrokeNewsTypeList.do")
-    i0<Data<List<ExposureTypeEntity>>> getExposureTypeList();
+    Observable<Data<List<ExposureTypeEntity>>> getExposureTypeList();
 
     //添加爆料
     @POST("appBrokeNews/submit.do")
-    i0<Data<String>> submitExposureNews(@Header("Authorization") String token, @Header("Content-Type") String contentType, @Body e0 body);
+    Observable<Data<String>> submitExposureNews(@Header("Authorization") String token, @Header("Content-Type") String contentType, @Body RequestBody body);
 
     //查询爆料详情
     @GET("appBrokeNews/getAppBrokeNewsById.do")
-    i0<Data<ExDetailsEntity>> getNewsExDetail(@Header("Authorization") String token, @Query("id") long newsId);
+    Observable<Data<ExDetailsEntity>> getNewsExDetail(@Header("Authorization") String token, @Query("id") long newsId);
 
     //查询所有直播标题
     @GET("appLive/getLiveTypeList.do")
-    i0<Data<List<LiveTabEntity>>> getLiveTypes(@Header("Authorization") String token);
+    Observable<Data<List<LiveTabEntity>>> getLiveTypes(@Header("Authorization") String token);
 
     //查询各种直播
     @GET("appLive/getLiveListByTypeId.do")
-    i0<Data1<List<LiveEntity>, List<LiveEntity>>> getLiveListByType(@Header("Authorization") String token, @Query("typeId") int id, @Query("page") int page, @Query("limit") int limit);
+    Observable<Data1<List<LiveEntity>, List<LiveEntity>>> getLiveListByType(@Header("Authorization") String token, @Query("typeId") int id, @Query("page") int page, @Query("limit") int limit);
 
     //查询直播内容
     @GET("appLive/getLiveContentByLiveId.do")
-    i0<Data<List<LiveContentEntity>>> getLiveContents(@Header("Authorization") String token, @Query("liveId") int id, @Query("page") int page, @Query("limit") int limit);
+    Observable<Data<List<LiveContentEntity>>> getLiveContents(@Header("Authorization") String token, @Query("liveId") int id, @Query("page") int page, @Query("limit") int limit);
 
     //查询所有活动列表
     @GET("eventRegistration/getEventRegistrationList.do")
-    i0<Data<List<ActivityItemmEntity>>> getEventRegistrations(@Header("Authorization") String token, @Query("delFlag") int flag);
+    Observable<Data<List<ActivityItemmEntity>>> getEventRegistrations(@Header("Authorization") String token, @Query("delFlag") int flag);
 
     //查询我的活动列表
     @GET("eventRegistration/getMyEventRegistrationList.do")
-    i0<Data<List<ActivityItemmEntity>>> getMyEventRegistrations(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
+    Observable<Data<List<ActivityItemmEntity>>> getMyEventRegistrations(@Header("Authorization") String token, @Query("page") int page, @Query("limit") int limit);
 
     //查询活动详情
     @GET("eventRegistration/getEventRegistrationDetailById.do")
-    i0<Data<ActivityDetailsEntity>> getEventRegistrationDetail(@Header("Authorization") String token, @Query("id") int id);
+    Observable<Data<ActivityDetailsEntity>> getEventRegistrationDetail(@Header("Authorization") String token, @Query("id") int id);
 
     //查询活动报名动态表单
     @GET("eventRegistration/getEventRegistrationFieldById.do")
-    i0<Data1<List<SingUpPopShowEntity>, SingUpCodeEntity>> getEventRegistrationFields(@Header("Authorization") String token, @Query("id") int id);
+    Observable<Data1<List<SingUpPopShowEntity>, SingUpCodeEntity>> getEventRegistrationFields(@Header("Authorization") String token, @Query("id") int id);
 
     //报名提交
     @POST("eventRegistration/submitEventRegistrationRecord.do")
-    i0<Data<SingUpCodeEntity>> submitEventRegistration(@Header("Authorization") String token, @Header("Content-Type") String contentType ,@Query("eventRegistrationId") int id, @Query("answerUser") String answer);
+    Observable<Data<SingUpCodeEntity>> submitEventRegistration(@Header("Authorization") String token, @Header("Content-Type") String contentType ,@Query("eventRegistrationId") int id, @Query("answerUser") String answer);
 
     //添加软件下载记录
     @POST("appDownloadRecord/submit.do")
-    i0<Data<Object>> submitDownloadRecord(@Header("Content-Type") String contentType, @Body e0 body);
+    Observable<Data<Object>> submitDownloadRecord(@Header("Content-Type") String contentType, @Body RequestBody body);
 
     //获取我的订单详情
     @GET("scoreOrder/getOrderById.do")
-    i0<Data<ProductOrderInfo>> getOrderDetail(@Header("Authorization") String token, @Query("id") int id);
+    Observable<Data<ProductOrderInfo>> getOrderDetail(@Header("Authorization") String token, @Query("id") int id);
 
     //获取当前用户积分总数
     @GET("userScore/getUserScore.do")
-    i0<Data<MyIntegralEntity>> getUserScore(@Header("Authorization") String token);
+    Observable<Data<MyIntegralEntity>> getUserScore(@Header("Authorization") String token);
 
     //根据标题搜索文章
     @GET("article/searchArticle.do")
-    i0<Data<NewsItemEntity>> searchArticles(@Query("page") int page, @Query("limit") int limit, @Query("articleTitle") String articleTitle);
+    Observable<Data<NewsItemEntity>> searchArticles(@Query("page") int page, @Query("limit") int limit, @Query("articleTitle") String articleTitle);
 
     //根据关键词搜索文章
     @GET("article/searchArticleByKeyWord.do")
-    i0<Data1<String, List<SearchEntity>>> searchArticlesByKeyword(@Query("page") int page, @Query("limit") int limit, @Query("keyWord") String articleTitle, @Query("type") String type);
+    Observable<Data1<String, List<SearchEntity>>> searchArticlesByKeyword(@Query("page") int page, @Query("limit") int limit, @Query("keyWord") String articleTitle, @Query("type") String type);
 
     //根据ID获取积分商品详情页
     @GET("scoreProduct/getProductById.do")
-    i0<Data<InventoryGoodsEntity>> getProductDetail(@Header("Authorization") String token, @Query("id") int id);
+    Observable<Data<InventoryGoodsEntity>> getProductDetail(@Header("Authorization") String token, @Query("id") int id);
 
     //修改用户头像接口
     @POST("user/updateUserImgByPhoneNumber.do")
-    i0<Data<LoginEntity>> updateUserAvatar(@Header("Authorization") String token, @Header("Content-Type") String contentType, @Body e0 body);
+    Observable<Data<LoginEntity>> updateUserAvatar(@Header("Authorization") String token, @Header("Content-Type") String contentType, @Body RequestBody body);
 
     //添加反馈接口
     @POST("appFeedBack/submit.do")
-    i0<Data<String>> submitFeedback(@Header("Authorization") String token, @Header("Content-Type") String contentType, @Body e0 body);
+    Observable<Data<String>> submitFeedback(@Header("Authorization") String token, @Header("Content-Type") String contentType, @Body RequestBody body);
 
     //关于我们
     @GET("appAboutOurProduct/getAboutOurProduct.do?appType=android")
-    i0<Data<AboutEntity>> getAboutUs();
+    Observable<Data<AboutEntity>> getAboutUs();
 
     //获取用户服务条款
     @GET("user/getUserAgreement.do?appType=android")
-    i0<Data<WebViewEntity>> getUserAgreement();
+    Observable<Data<WebViewEntity>> getUserAgreement();
 
     //获取隐私协议
     @GET("user/getAppPrivacyPolicy.do?appType=android")
-    i0<Data<WebViewEntity>> getPrivacyPolicy();
+    Observable<Data<WebViewEntity>> getPrivacyPolicy();
 
     //第三方登录接口
     @POST("user/loginByThirdUser.do")
-    i0<Data<LoginEntity>> loginByThirdParty(@Header("Content-Type") String contentType, @Body e0 body);
+    Observable<Data<LoginEntity>> loginByThirdParty(@Header("Content-Type") String contentType, @Body RequestBody body);
 
     //绑定第三方用户
     @POST("user/bindThirdUserByUserPhone.do")
-    i0<Data<LoginEntity>> bindThirdUser(@Header("Content-Type") String contentType, @Body e0 body);
+    Observable<Data<LoginEntity>> bindThirdUser(@Header("Content-Type") String contentType, @Body RequestBody body);
 
     //上传图片
     @POST("file/uploadImage.do")
-    i0<Data<String>> uploadImage(@Body e0 body);
+    Observable<Data<String>> uploadImage(@Body RequestBody body);
 
     //上传视频
     @POST("file/uploadVideo.do")
-    Call<Data<String>> uploadVideoCall(@Body e0 body);
+    Call<Data<String>> uploadVideoCall(@Body RequestBody body);
 
     //上传图片（同步调用）
     @POST("file/uploadImage.do")
-    Call<Data<String>> uploadImageCall(@Body e0 body);
+    Call<Data<String>> uploadImageCall(@Body RequestBody body);
 
     //上传音频
     @POST("file/uploadAudio.do")
-    Call<Data<String>> uploadAudioCall(@Body e0 body);
+    Call<Data<String>> uploadAudioCall(@Body RequestBody body);
 
     //可提交的爆料类型列表
     @GET("appBrokeNewsType/getCanSubmitAppBrokeNewsTypeList.do")
-    i0<Data<List<ExposureTypeEntity>>> getExposureTypes();
+    Observable<Data<List<ExposureTypeEntity>>> getExposureTypes();
 
 }

@@ -4,14 +4,13 @@ import android.content.Context;
 
 import com.quadavex.media.R;
 
-import h.a.a.c.i0;
-
 import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
 /**
  * Builds the one MediaApi on the base URL setting (R.string.base_url), parsing bodies with Gson
- * and returning calls as i0.
+ * and returning calls as RxJava 3 Observables.
  */
 public final class MediaApiClient {
 
@@ -25,7 +24,7 @@ public final class MediaApiClient {
             api = new Retrofit.Builder()
                     .baseUrl(context.getString(R.string.base_url))
                     .addConverterFactory(GsonConverterFactory.create())
-                    .addCallAdapterFactory(new i0.Factory())
+                    .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                     .build()
                     .create(MediaApi.class);
         }

@@ -11,7 +11,6 @@ import com.quadavex.media.entity.NewsItemEntity;
 import java.net.InetAddress;
 import java.util.List;
 
-import l.e0;
 import okhttp3.HttpUrl;
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -76,7 +75,7 @@ public class MediaApiTest {
     public void jsonBodyIsSentWithItsContentType() throws Exception {
         answer("{}");
         String json = "{\"userName\":\"a\",\"password\":\"b\"}";
-        api.loginByAccount("application/json", new e0(RequestBody.create(MediaType.get("application/json"), json))).blockingFirst();
+        api.loginByAccount("application/json", RequestBody.create(MediaType.get("application/json"), json)).blockingFirst();
         RecordedRequest request = backend.takeRequest();
         assertEquals("/app/user/loginByUser.do", request.getPath());
         assertTrue(request.getHeader("Content-Type").startsWith("application/json"));
@@ -88,7 +87,7 @@ public class MediaApiTest {
         answer("\"http://files/a.png\"");
         MultipartBody body = new MultipartBody.Builder().setType(MultipartBody.FORM)
                 .addFormDataPart("file", "a.png", RequestBody.create(MediaType.get("image/png"), "PNG")).build();
-        assertEquals("http://files/a.png", api.uploadImageCall(new e0(body)).execute().body().data);
+        assertEquals("http://files/a.png", api.uploadImageCall(body).execute().body().data);
         RecordedRequest request = backend.takeRequest();
         assertEquals("/app/file/uploadImage.do", request.getPath());
         assertTrue(request.getHeader("Content-Type").startsWith("multipart/form-data; boundary="));
