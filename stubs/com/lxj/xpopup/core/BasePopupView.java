@@ -33,8 +33,8 @@ public abstract class BasePopupView extends FrameLayout {
         return this;
     }
 
-    /** Dismiss: takes the popup off the screen. */
-    public void o() {
+    /** Takes the popup off the screen. */
+    public void dismiss() {
         ((ViewGroup) getParent()).removeView(this);
     }
 }

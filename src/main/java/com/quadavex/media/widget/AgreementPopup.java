@@ -75,10 +75,10 @@ public class AgreementPopup extends CenterPopupView implements View.OnClickListe
         int id = v.getId();
         if(id == R.id.tv_agree) {
             agreeListener.onAgree();
-            o();
+            dismiss();
         } else if(id == R.id.tv_cancel) {
             cancelListener.onCancel();
-            o();
+            dismiss();
         }
     }
 

@@ -78,15 +78,15 @@ public class ExposurePopup extends BottomPopupView implements View.OnClickListen
             case com.quadavex.media.R.id.tv_vlaue_1:
                 if(listener != null)
                     listener.onValueSelected(1, value1View.getText().toString());
-                o();
+                dismiss();
                 break;
             case com.quadavex.media.R.id.tv_vlaue_2:
                 if(listener != null)
                     listener.onValueSelected(2, value2View.getText().toString());
-                o();
+                dismiss();
                 break;
             case com.quadavex.media.R.id.tv_cancel:
-                o();
+                dismiss();
                 break;
         }
     }
