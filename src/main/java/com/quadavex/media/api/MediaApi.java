@@ -298,7 +298,7 @@ public interface MediaApi {
 
     //根据关键词搜索文章
     @GET("article/searchArticleByKeyWord.do")
-    Observable<Data1<String, List<SearchEntity>>> searchArticlesByKeyword(@Query("page") int page, @Query("limit") int limit, @Query("keyWord") String articleTitle, @Query("type") String type);
+    Observable<Data1<String, List<SearchEntity>>> searchArticlesByKeyword(@Query("page") int page, @Query("limit") int limit, @Query("keyWord") String keyWord, @Query("type") String type);
 
     //根据ID获取积分商品详情页
     @GET("scoreProduct/getProductById.do")
