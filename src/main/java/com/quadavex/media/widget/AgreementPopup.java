@@ -25,7 +25,7 @@ import common.widget.popup.listener.CancelListener;
 public class AgreementPopup extends CenterPopupView implements View.OnClickListener {
 
     private AgreeListener agreeListener;
-    private CancelListener cancelListener;;
+    private CancelListener cancelListener;
 
     public AgreementPopup(@NonNull Context context, AgreeListener agreeListener, CancelListener cancelListener) {
         super(context);
@@ -51,19 +51,19 @@ public class AgreementPopup extends CenterPopupView implements View.OnClickListe
                         ",协商将尽全力保障您的合法权益为您提供更优质的产品和服务。");
 
         // 将正文中第一次出现的两个协议标题设为可点击链接
-        int start = "感谢您信任并使用协商!\n在此特别提醒您（用户）在注册成为用户之前，请认真阅读本".length();
+        int userStart = "感谢您信任并使用协商!\n在此特别提醒您（用户）在注册成为用户之前，请认真阅读本".length();
         // Offsets are character counts of the literal prefix. Any edit to the text above must be
         // matched here, or the links land on the wrong characters.
-        int end = start + "《用户协议》".length();
-        spannableString.setSpan(new AgreementLinkSpan("《用户协议》"), start,
-                end, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        int userEnd = userStart + "《用户协议》".length();
+        spannableString.setSpan(new AgreementLinkSpan("《用户协议》"), userStart,
+                userEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         // The second pair of titles near the end stays plain text; only these two offsets are
         // linked.
-        int start1 = "感谢您信任并使用协商!\n在此特别提醒您（用户）在注册成为用户之前，请认真阅读本《用户协议》与".length();
-        int end1 = start1 + "《隐私协议》".length();
-        spannableString.setSpan(new AgreementLinkSpan("《隐私协议》"), start1,
-                end1, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
+        int privacyStart = "感谢您信任并使用协商!\n在此特别提醒您（用户）在注册成为用户之前，请认真阅读本《用户协议》与".length();
+        int privacyEnd = privacyStart + "《隐私协议》".length();
+        spannableString.setSpan(new AgreementLinkSpan("《隐私协议》"), privacyStart,
+                privacyEnd, Spannable.SPAN_INCLUSIVE_INCLUSIVE);
 
         contentView.setText(spannableString);
         // Without LinkMovementMethod, taps on a ClickableSpan never reach its onClick.
