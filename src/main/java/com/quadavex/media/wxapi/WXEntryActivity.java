@@ -45,8 +45,8 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
 		if(null != msg) {
 			PackageManager pm = getPackageManager();
 			// Any non-null incoming message reopens the app through its own launcher intent.
-			Intent check = pm.getLaunchIntentForPackage(getPackageName());
-			startActivity(check);
+			Intent launchIntent = pm.getLaunchIntentForPackage(getPackageName());
+			startActivity(launchIntent);
 		}
 	}
 
@@ -64,19 +64,19 @@ public class WXEntryActivity extends WechatHandlerActivity implements IWXAPIEven
 		}
 		WXAppExtendObject obj = (WXAppExtendObject) msg.mediaObject;
 
-		StringBuffer msgg = new StringBuffer();
-		msgg.append("description: ");
-		msgg.append(msg.description);
-		msgg.append("\n");
-		msgg.append("extInfo: ");
-		msgg.append(obj.extInfo);
-		msgg.append("\n");
-		msgg.append("filePath: ");
-		msgg.append(obj.filePath);
+		StringBuffer details = new StringBuffer();
+		details.append("description: ");
+		details.append(msg.description);
+		details.append("\n");
+		details.append("extInfo: ");
+		details.append(obj.extInfo);
+		details.append("\n");
+		details.append("filePath: ");
+		details.append(obj.filePath);
 
 		String title = " showmsg_title " + msg.title;
-		String msg1 = " showmsg_message " + msg.toString();
-		String tt = " showmsg_thumb_data " + msg.thumbData;
+		String message = " showmsg_message " + msg.toString();
+		String thumb = " showmsg_thumb_data " + msg.thumbData;
 	}
 
 	@Override
